@@ -51,8 +51,13 @@ public abstract class BaseServiceImpl {
         this.jdbc = new JdbcTemplate(dataSource);
     }
 
+    /**
+     * 列到属性的映射，null 的列给基本类型属性 0
+     */
     protected static <T> RowMapper<T> mapper(Class<T> type) {
-        return BeanPropertyRowMapper.newInstance(type);
+        BeanPropertyRowMapper<T> mapper = new BeanPropertyRowMapper<>(type);
+        mapper.setPrimitivesDefaultedForNullValue(true);
+        return mapper;
     }
 
     protected static <T> T first(List<T> list) {
@@ -92,11 +97,11 @@ public abstract class BaseServiceImpl {
     }
 
     /**
-     * 用户 u 拥有其中一个角色的条件；没有角色时为空
+     * 用户 userId 拥有其中一个角色的条件；没有大于 0 的角色id时为空
      */
-    protected static String withRole(long... roleIds) {
-        return roleIds.length == 0 ? "" : LongStream.of(roleIds).mapToObj(String::valueOf)
-                .collect(Collectors.joining(", ", " and u.id in (select user_id from user_role where role_id in (", "))"));
+    protected static String withRole(String userId, long... roleIds) {
+        String ids = LongStream.of(roleIds).filter(id -> id > 0).mapToObj(String::valueOf).collect(Collectors.joining(", "));
+        return ids.isEmpty() ? "" : " and " + userId + " in (select user_id from user_role where role_id in (" + ids + "))";
     }
 
     protected static String md5(String password) {

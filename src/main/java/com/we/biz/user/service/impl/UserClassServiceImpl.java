@@ -24,7 +24,7 @@ public class UserClassServiceImpl extends BaseServiceImpl implements IUserClassS
      */
     private static String members(String columns, long... roleIds) {
         return "select " + columns + " from user_class uc join t_user u on u.id = uc.user_id join classes c on c.id = uc.class_id"
-                + " where uc.class_id = ?" + withRole(roleIds) + " order by u.id";
+                + " where uc.class_id = ?" + withRole("u.id", roleIds) + " order by u.id";
     }
 
     @Override

@@ -62,7 +62,7 @@ public class UserRoleServiceImpl extends BaseServiceImpl implements IUserRoleSer
     }
 
     private List<Long> holding(List<Long> userIdList, long roleId) {
-        return jdbc.queryForList("select u.id from t_user u where u.id in (" + in(userIdList) + ")" + withRole(roleId)
+        return jdbc.queryForList("select u.id from t_user u where u.id in (" + in(userIdList) + ")" + withRole("u.id", roleId)
                 + " order by u.id", Long.class, userIdList.toArray());
     }
 
