@@ -19,8 +19,11 @@ public class ThirdPartyBatchRegisterImpl extends BaseServiceImpl implements IThi
      */
     private static final int THIRD_PARTY_BIND_TYPE = 9;
 
+    private final UserDetailServiceImpl detailService;
+
     public ThirdPartyBatchRegisterImpl(DataSource dataSource) {
         super(dataSource);
+        detailService = new UserDetailServiceImpl(dataSource);
     }
 
     @Override
@@ -63,7 +66,7 @@ public class ThirdPartyBatchRegisterImpl extends BaseServiceImpl implements IThi
         contrast.setUserId(tpUser.getId());
         contrast.setUserName(tpUser.getName());
         contrast.setQdUserId(String.valueOf(userId));
-        contrast.setQdUserName(new UserDetailServiceImpl(dataSource).getUserDetailDto(userId).getUserName());
+        contrast.setQdUserName(detailService.getUserDetailDto(userId).getUserName());
         contrast.setClassId(tpClass.getId());
         contrast.setQdClassId(String.valueOf(classId));
         return contrast;
