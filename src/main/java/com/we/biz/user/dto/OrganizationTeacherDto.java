@@ -17,7 +17,7 @@ public class OrganizationTeacherDto extends SimpleUserDetailDto {
 
     private long roleId;
 
-    private long roleName;
+    private String roleName;
 
     private List<ClassDto> classDtos;
 

@@ -132,7 +132,7 @@ public class UserBusinessServiceImpl extends BaseServiceImpl implements IUserBus
     @Override
     public List<OrganizationTeacherDto> listOrganizationTeacher(UserSeachKeywordParam userSeachKeywordParam) {
         List<Object> args = new ArrayList<>();
-        List<OrganizationTeacherDto> teachers = jdbc.query(select("u.id, u.name,"
+        List<OrganizationTeacherDto> teachers = jdbc.query(select("u.id, u.name, (select name from role where id = " + TEACHER + ") role_name,"
                         + " (select min(organization_id) from user_organization where user_id = u.id) school_id,"
                         + " (select subject_id from user_class where user_id = u.id order by class_id limit 1) subject_id",
                 userSeachKeywordParam, args, TEACHER) + BY_ID, mapper(OrganizationTeacherDto.class), args.toArray());

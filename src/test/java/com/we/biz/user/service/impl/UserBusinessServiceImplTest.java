@@ -90,6 +90,7 @@ public class UserBusinessServiceImplTest {
         assertEquals("刘老师", teacher.getName());
         assertEquals(1, teacher.getSchoolId());
         assertEquals(3, teacher.getRoleId());
+        assertEquals("教师", teacher.getRoleName());
         assertEquals(3, teacher.getSubjectId());
         assertEquals(5, teacher.getTermId());
         assertEquals(1, teacher.getClassDtos().get(0).getId());
