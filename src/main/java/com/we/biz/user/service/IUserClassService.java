@@ -29,11 +29,11 @@ public interface IUserClassService extends IUserRelationService<UserClassDto, Us
    */
   long[] getClassId(long id);
 
-  List<ClassDto> list4Class(ObjectIdParam subjectParam);
+  List<ClassDto> list4Class(ObjectIdParam idParam);
 
-  List<Long> list4Student(long idType);
+  List<Long> list4Student(long classId);
 
-  List<Long> list4Teacher(long idType);
+  List<Long> list4Teacher(long classId);
 
   List<Long> list4User(long classId);
 

@@ -40,18 +40,18 @@ public class UserClassServiceImpl extends BaseServiceImpl implements IUserClassS
     }
 
     @Override
-    public List<ClassDto> list4Class(ObjectIdParam subjectParam) {
-        return studentClass(subjectParam.getId());
+    public List<ClassDto> list4Class(ObjectIdParam idParam) {
+        return studentClass(idParam.getId());
     }
 
     @Override
-    public List<Long> list4Student(long idType) {
-        return jdbc.queryForList(members("u.id", STUDENT), Long.class, idType);
+    public List<Long> list4Student(long classId) {
+        return jdbc.queryForList(members("u.id", STUDENT), Long.class, classId);
     }
 
     @Override
-    public List<Long> list4Teacher(long idType) {
-        return jdbc.queryForList(members("u.id", TEACHER), Long.class, idType);
+    public List<Long> list4Teacher(long classId) {
+        return jdbc.queryForList(members("u.id", TEACHER), Long.class, classId);
     }
 
     @Override
